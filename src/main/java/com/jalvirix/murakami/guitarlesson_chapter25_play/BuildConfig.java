@@ -1,0 +1,5 @@
+package com.jalvirix.murakami.guitarlesson_chapter25_play;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
