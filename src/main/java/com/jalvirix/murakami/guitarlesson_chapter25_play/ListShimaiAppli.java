@@ -397,10 +397,11 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 		Intent intent;
 
 		try {
-			// No intent flags are set, and this activity is not finished here before MainActivity
-			// starts.
+			// The flags return to the MainActivity below and finish this activity, so no new menu
+			// is stacked.
 			if (url.equals("back")) {
 				intent = new Intent(this, MainActivity.class);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(intent);
 
 			} else if (url.equals("01play")) {

@@ -96,8 +96,8 @@ public class Score extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Only the "top" tag is handled. It opens MainActivity with a new explicit intent, and any
-	 * other tag does nothing.
+	 * Only the "top" tag is handled. It returns to the MainActivity below, finishing this screen
+	 * rather than stacking a new menu, and any other tag does nothing.
 	 */
 	@Override
 	public void onClick(View v) {
@@ -106,6 +106,7 @@ public class Score extends Activity implements View.OnClickListener {
 		try {
 			if (tag.equals("top")) {
 				Intent intent = new Intent(this, MainActivity.class);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(intent);
 			} 
 		} catch (Exception e) {

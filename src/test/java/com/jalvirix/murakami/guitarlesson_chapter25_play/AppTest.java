@@ -39,6 +39,13 @@ public class AppTest {
 		return Robolectric.buildActivity(c, intent).setup().get();
 	}
 
+	/** 戻る returns to the menu below instead of stacking a new one. */
+	private static void assertBackToMenu(Intent started) {
+		assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+		int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+		assertEquals(flags, started.getFlags() & flags);
+	}
+
 	private static Activity menu() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -108,7 +115,7 @@ public class AppTest {
 			Bitmap page = ((BitmapDrawable) pages.get(i).getDrawable()).getBitmap();
 			assertTrue(page.sameAs(BitmapFactory.decodeResource(score.getResources(), ids[i])));
 		}
-		assertEquals(MainActivity.class.getName(), click(score, button(score, "戻る")).getComponent().getClassName());
+		assertBackToMenu(click(score, button(score, "戻る")));
 	}
 
 	@Test
@@ -139,7 +146,7 @@ public class AppTest {
 			go++;
 		}
 		assertEquals(22 + 4, go);
-		assertEquals(MainActivity.class.getName(), click(list, button(list, "戻る")).getComponent().getClassName());
+		assertBackToMenu(click(list, button(list, "戻る")));
 	}
 
 	@Test
