@@ -145,90 +145,90 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 
 		// The header widths mirror the data columns below. A 140-pixel blank sits over the chapter
 		// labels, and two 250-pixel headings sit over the play and commentary links.
-		tbr0.addView(makeButton000(""));
-		tbr0.addView(makeButton01("演奏動画"));
-		tbr0.addView(makeButton01("解説動画"));
+		tbr0.addView(makeBlankButton(""));
+		tbr0.addView(makeHeadingButton("演奏動画"));
+		tbr0.addView(makeHeadingButton("解説動画"));
 
-		tbr1.addView(makeButton0("Chapter  1"));
+		tbr1.addView(makeLabelButton("Chapter  1"));
 		// The second argument becomes the tag that onClick compares with equals, so it must match
 		// a branch string exactly. Here "01play" and "01com" open the store pages of the chapter 1
 		// play and commentary apps.
-		tbr1.addView(makeButton2("GO", "01play"));
-		tbr1.addView(makeButton2("GO", "01com"));
-		tbr2.addView(makeButton0("Chapter  2"));
-		tbr2.addView(makeButton2("GO", "02play"));
-		tbr2.addView(makeButton2("GO", "02com"));
-		tbr3.addView(makeButton0("Chapter  3"));
-		tbr3.addView(makeButton2("GO", "03play"));
-		tbr3.addView(makeButton2("GO", "03com"));
-		tbr4.addView(makeButton0("Chapter  4"));
-		tbr4.addView(makeButton2("GO", "04play"));
-		tbr4.addView(makeButton2("GO", "04com"));
-		tbr5.addView(makeButton0("Chapter  5"));
-		tbr5.addView(makeButton2("GO", "05play"));
-		tbr5.addView(makeButton2("制作中", "05com"));
-		tbr6.addView(makeButton0("Chapter  6"));
-		tbr6.addView(makeButton2("GO", "06play"));
-		tbr6.addView(makeButton2("制作中", "06com"));
-		tbr7.addView(makeButton0("Chapter  7"));
-		tbr7.addView(makeButton2("GO", "07play"));
-		tbr7.addView(makeButton2("制作中", "07com"));
-		tbr8.addView(makeButton0("Chapter  8"));
-		tbr8.addView(makeButton2("GO", "08play"));
-		tbr8.addView(makeButton2("制作中", "08com"));
-		tbr9.addView(makeButton0("Chapter  9"));
-		tbr9.addView(makeButton2("GO", "09play"));
-		tbr9.addView(makeButton2("制作中", "09com"));
-		tbr10.addView(makeButton0("Chapter 10"));
-		tbr10.addView(makeButton2("GO", "10play"));
-		tbr10.addView(makeButton2("制作中", "10com"));
-		tbr11.addView(makeButton0("Chapter 11"));
-		tbr11.addView(makeButton2("GO", "11play"));
-		tbr11.addView(makeButton2("制作中", "11com"));
-		tbr12.addView(makeButton0("Chapter 12"));
-		tbr12.addView(makeButton2("GO", "12play"));
-		tbr12.addView(makeButton2("制作中", "12com"));
-		tbr13.addView(makeButton0("Chapter 13"));
-		tbr13.addView(makeButton2("GO", "13play"));
-		tbr13.addView(makeButton2("制作中", "13com"));
-		tbr14.addView(makeButton0("Chapter 14"));
-		tbr14.addView(makeButton2("GO", "14play"));
-		tbr14.addView(makeButton2("制作中", "14com"));
-		tbr15.addView(makeButton0("Chapter 15"));
-		tbr15.addView(makeButton2("GO", "15play"));
-		tbr15.addView(makeButton2("制作中", "15com"));
-		tbr16.addView(makeButton0("Chapter 16"));
-		tbr16.addView(makeButton2("GO", "16play"));
-		tbr16.addView(makeButton2("制作中", "16com"));
-		tbr17.addView(makeButton0("Chapter 17"));
-		tbr17.addView(makeButton2("GO", "17play"));
-		tbr17.addView(makeButton2("制作中", "17com"));
+		tbr1.addView(makeLinkButton("GO", "01play"));
+		tbr1.addView(makeLinkButton("GO", "01com"));
+		tbr2.addView(makeLabelButton("Chapter  2"));
+		tbr2.addView(makeLinkButton("GO", "02play"));
+		tbr2.addView(makeLinkButton("GO", "02com"));
+		tbr3.addView(makeLabelButton("Chapter  3"));
+		tbr3.addView(makeLinkButton("GO", "03play"));
+		tbr3.addView(makeLinkButton("GO", "03com"));
+		tbr4.addView(makeLabelButton("Chapter  4"));
+		tbr4.addView(makeLinkButton("GO", "04play"));
+		tbr4.addView(makeLinkButton("GO", "04com"));
+		tbr5.addView(makeLabelButton("Chapter  5"));
+		tbr5.addView(makeLinkButton("GO", "05play"));
+		tbr5.addView(makeLinkButton("制作中", "05com"));
+		tbr6.addView(makeLabelButton("Chapter  6"));
+		tbr6.addView(makeLinkButton("GO", "06play"));
+		tbr6.addView(makeLinkButton("制作中", "06com"));
+		tbr7.addView(makeLabelButton("Chapter  7"));
+		tbr7.addView(makeLinkButton("GO", "07play"));
+		tbr7.addView(makeLinkButton("制作中", "07com"));
+		tbr8.addView(makeLabelButton("Chapter  8"));
+		tbr8.addView(makeLinkButton("GO", "08play"));
+		tbr8.addView(makeLinkButton("制作中", "08com"));
+		tbr9.addView(makeLabelButton("Chapter  9"));
+		tbr9.addView(makeLinkButton("GO", "09play"));
+		tbr9.addView(makeLinkButton("制作中", "09com"));
+		tbr10.addView(makeLabelButton("Chapter 10"));
+		tbr10.addView(makeLinkButton("GO", "10play"));
+		tbr10.addView(makeLinkButton("制作中", "10com"));
+		tbr11.addView(makeLabelButton("Chapter 11"));
+		tbr11.addView(makeLinkButton("GO", "11play"));
+		tbr11.addView(makeLinkButton("制作中", "11com"));
+		tbr12.addView(makeLabelButton("Chapter 12"));
+		tbr12.addView(makeLinkButton("GO", "12play"));
+		tbr12.addView(makeLinkButton("制作中", "12com"));
+		tbr13.addView(makeLabelButton("Chapter 13"));
+		tbr13.addView(makeLinkButton("GO", "13play"));
+		tbr13.addView(makeLinkButton("制作中", "13com"));
+		tbr14.addView(makeLabelButton("Chapter 14"));
+		tbr14.addView(makeLinkButton("GO", "14play"));
+		tbr14.addView(makeLinkButton("制作中", "14com"));
+		tbr15.addView(makeLabelButton("Chapter 15"));
+		tbr15.addView(makeLinkButton("GO", "15play"));
+		tbr15.addView(makeLinkButton("制作中", "15com"));
+		tbr16.addView(makeLabelButton("Chapter 16"));
+		tbr16.addView(makeLinkButton("GO", "16play"));
+		tbr16.addView(makeLinkButton("制作中", "16com"));
+		tbr17.addView(makeLabelButton("Chapter 17"));
+		tbr17.addView(makeLinkButton("GO", "17play"));
+		tbr17.addView(makeLinkButton("制作中", "17com"));
 
 		// No rows exist for chapters 18 and 19. Adding a chapter takes a new row, its addView into
 		// tl, setLayoutParams(lp0), and onClick branches whose strings match the tags given here.
-		tbr20.addView(makeButton0("Chapter 20"));
-		tbr20.addView(makeButton2("GO", "20play"));
-		tbr20.addView(makeButton2("制作中", "20com"));
-		tbr21.addView(makeButton0("Chapter 21"));
-		tbr21.addView(makeButton2("GO", "21play"));
-		tbr21.addView(makeButton2("制作中", "21com"));
-		tbr22.addView(makeButton0("Chapter 22"));
-		tbr22.addView(makeButton2("GO", "22play"));
-		tbr22.addView(makeButton2("制作中", "22com"));
-		tbr23.addView(makeButton0("Chapter 23"));
-		tbr23.addView(makeButton2("GO", "23play"));
-		tbr23.addView(makeButton2("制作中", "23com"));
-		tbr24.addView(makeButton0("Chapter 24"));
-		tbr24.addView(makeButton2("GO", "24play"));
-		tbr24.addView(makeButton2("制作中", "24com"));
-		tbr25.addView(makeButton0("Chapter 25"));
-		tbr25.addView(makeButton3("\u2015", "25play"));
-		tbr25.addView(makeButton2("制作中", "25com"));
+		tbr20.addView(makeLabelButton("Chapter 20"));
+		tbr20.addView(makeLinkButton("GO", "20play"));
+		tbr20.addView(makeLinkButton("制作中", "20com"));
+		tbr21.addView(makeLabelButton("Chapter 21"));
+		tbr21.addView(makeLinkButton("GO", "21play"));
+		tbr21.addView(makeLinkButton("制作中", "21com"));
+		tbr22.addView(makeLabelButton("Chapter 22"));
+		tbr22.addView(makeLinkButton("GO", "22play"));
+		tbr22.addView(makeLinkButton("制作中", "22com"));
+		tbr23.addView(makeLabelButton("Chapter 23"));
+		tbr23.addView(makeLinkButton("GO", "23play"));
+		tbr23.addView(makeLinkButton("制作中", "23com"));
+		tbr24.addView(makeLabelButton("Chapter 24"));
+		tbr24.addView(makeLinkButton("GO", "24play"));
+		tbr24.addView(makeLinkButton("制作中", "24com"));
+		tbr25.addView(makeLabelButton("Chapter 25"));
+		tbr25.addView(makePlaceholderButton("\u2015", "25play"));
+		tbr25.addView(makeLinkButton("制作中", "25com"));
 		// The two transparent 250-pixel spacers fill the second and third columns. This keeps the
 		// back button under the chapter labels and the row as wide as the others.
-		tbr99.addView(makeButton00("戻る", "back"));
-		tbr99.addView(makeButton999(""));
-		tbr99.addView(makeButton999(""));
+		tbr99.addView(makeBackButton("戻る", "back"));
+		tbr99.addView(makeSpacerButton(""));
+		tbr99.addView(makeSpacerButton(""));
 
 		Log.i("TEST", " b b 姉妹appli -03");
 		// This order sets the vertical stacking: header first, scrolling list below it. A
@@ -244,7 +244,7 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 	 * Clickable 250-pixel link cell. setWidth takes pixels, not dp, so the cell's physical size
 	 * varies with screen density.
 	 */
-	private Button makeButton2(String label, String url) {
+	private Button makeLinkButton(String label, String tag) {
 		float kariWidth = 250;
 		Button bu = new Button(this);
 		bu.setText(label);
@@ -252,7 +252,7 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 		// A scale of 1.5 stretches the glyphs horizontally so a short label fills more of the wide
 		// cell.
 		bu.setTextScaleX((float) 1.5);
-		bu.setTag(url);
+		bu.setTag(tag);
 		bu.setOnClickListener(this);
 		bu.setWidth((int) kariWidth);
 
@@ -269,7 +269,7 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 	}
 
 	// Placeholder cell without a click action; the tag is not set
-	private Button makeButton3(String label, String url) {
+	private Button makePlaceholderButton(String label, String tag) {
 		float kariWidth = 250;
 		Button bu = new Button(this);
 		bu.setText(label);
@@ -294,7 +294,7 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 	 * Non-clickable chapter label cell with no tag and no listener. Horizontal padding is 2 rather
 	 * than 6 to leave more of the 140 pixels for text such as "Chapter 10".
 	 */
-	private Button makeButton0(String label) {
+	private Button makeLabelButton(String label) {
 		int kariWidth = 140;
 		Button bu = new Button(this);
 		bu.setText(label);
@@ -316,13 +316,13 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 	/**
 	 * Clickable 140-pixel cell used for the back button, matching the width of the label column.
 	 */
-	private Button makeButton00(String label, String url) {
+	private Button makeBackButton(String label, String tag) {
 		float kariWidth = 140;
 		Button bu = new Button(this);
 		bu.setText(label);
 		bu.setTextSize(14);
 		bu.setTextScaleX((float) 1.0);
-		bu.setTag(url);
+		bu.setTag(tag);
 		bu.setOnClickListener(this);
 		bu.setWidth((int) kariWidth);
 
@@ -340,7 +340,7 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 	/**
 	 * Non-clickable column heading, with the same 250-pixel width as the link cells below it.
 	 */
-	private Button makeButton01(String label) {
+	private Button makeHeadingButton(String label) {
 		float kariWidth = 250;
 		Button bu = new Button(this);
 		bu.setText(label);
@@ -362,7 +362,7 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 	/**
 	 * Blank, non-clickable header cell over the chapter label column; it shows no text.
 	 */
-	private Button makeButton000(String label) {
+	private Button makeBlankButton(String label) {
 		float kariWidth = 140;
 		Button bu = new Button(this);
 		bu.setWidth((int) kariWidth);
@@ -377,7 +377,7 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 	}
 
 	// Transparent spacer button
-	private Button makeButton999(String label) {
+	private Button makeSpacerButton(String label) {
 		float kariWidth = 250;
 		Button bu = new Button(this);
 		bu.setWidth((int) kariWidth);
@@ -390,183 +390,183 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Only buttons made by makeButton2 and makeButton00 register this listener, and both set a
-		// String tag, so every click that reaches here carries a String. A tag that matches no
-		// branch below falls through and does nothing.
-		String url = (String) v.getTag();
+		// Only buttons made by makeLinkButton and makeBackButton register this listener, and both
+		// set a String tag, so every click that reaches here carries a String. A tag that matches
+		// no branch below falls through and does nothing.
+		String tag = (String) v.getTag();
 		Intent intent;
 
 		try {
 			// The flags return to the MainActivity below and finish this activity, so no new menu
 			// is stacked.
-			if (url.equals("back")) {
+			if (tag.equals("back")) {
 				intent = new Intent(this, MainActivity.class);
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(intent);
 
-			} else if (url.equals("01play")) {
+			} else if (tag.equals("01play")) {
 				// ACTION_VIEW on a store page link lets the system choose which app opens it.
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter1_play"));
 				startActivity(intent);
-			} else if (url.equals("01com")) {
+			} else if (tag.equals("01com")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter1_commentary"));
 				startActivity(intent);
-			} else if (url.equals("02play")) {
+			} else if (tag.equals("02play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter2_play"));
 				startActivity(intent);
-			} else if (url.equals("02com")) {
+			} else if (tag.equals("02com")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter2_commentary"));
 				startActivity(intent);
-			} else if (url.equals("03play")) {
+			} else if (tag.equals("03play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter3_play"));
 				startActivity(intent);
-			} else if (url.equals("03com")) {
+			} else if (tag.equals("03com")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter3_commentary"));
 				startActivity(intent);
-			} else if (url.equals("04play")) {
+			} else if (tag.equals("04play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter4_play"));
 				startActivity(intent);
-			} else if (url.equals("04com")) {
+			} else if (tag.equals("04com")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter4_commentary"));
 				startActivity(intent);
-			} else if (url.equals("05play")) {
+			} else if (tag.equals("05play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter5_play"));
 				startActivity(intent);
-			} else if (url.equals("05com")) {
+			} else if (tag.equals("05com")) {
 				// Commentary buttons marked as in production do nothing
-			} else if (url.equals("06play")) {
+			} else if (tag.equals("06play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter6_play"));
 				startActivity(intent);
-			} else if (url.equals("06com")) {
-			} else if (url.equals("07play")) {
+			} else if (tag.equals("06com")) {
+			} else if (tag.equals("07play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter7_play"));
 				startActivity(intent);
-			} else if (url.equals("07com")) {
-			} else if (url.equals("08play")) {
+			} else if (tag.equals("07com")) {
+			} else if (tag.equals("08play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter8_play"));
 				startActivity(intent);
-			} else if (url.equals("08com")) {
-			} else if (url.equals("09play")) {
+			} else if (tag.equals("08com")) {
+			} else if (tag.equals("09play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter9_play"));
 				startActivity(intent);
-			} else if (url.equals("09com")) {
-			} else if (url.equals("10play")) {
+			} else if (tag.equals("09com")) {
+			} else if (tag.equals("10play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter10_play"));
 				startActivity(intent);
-			} else if (url.equals("10com")) {
-			} else if (url.equals("11play")) {
+			} else if (tag.equals("10com")) {
+			} else if (tag.equals("11play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter11_play"));
 				startActivity(intent);
-			} else if (url.equals("11com")) {
-			} else if (url.equals("12play")) {
+			} else if (tag.equals("11com")) {
+			} else if (tag.equals("12play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter12_play"));
 				startActivity(intent);
-			} else if (url.equals("12com")) {
-			} else if (url.equals("13play")) {
+			} else if (tag.equals("12com")) {
+			} else if (tag.equals("13play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter13_play"));
 				startActivity(intent);
-			} else if (url.equals("13com")) {
-			} else if (url.equals("14play")) {
+			} else if (tag.equals("13com")) {
+			} else if (tag.equals("14play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter14_play"));
 				startActivity(intent);
-			} else if (url.equals("14com")) {
-			} else if (url.equals("15play")) {
+			} else if (tag.equals("14com")) {
+			} else if (tag.equals("15play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter15_play"));
 				startActivity(intent);
-			} else if (url.equals("15com")) {
-			} else if (url.equals("16play")) {
+			} else if (tag.equals("15com")) {
+			} else if (tag.equals("16play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter16_play"));
 				startActivity(intent);
-			} else if (url.equals("16com")) {
-			} else if (url.equals("17play")) {
+			} else if (tag.equals("16com")) {
+			} else if (tag.equals("17play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter17_play"));
 				startActivity(intent);
-			} else if (url.equals("17com")) {
-			} else if (url.equals("20play")) {
+			} else if (tag.equals("17com")) {
+			} else if (tag.equals("20play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter20_play"));
 				startActivity(intent);
-			} else if (url.equals("20com")) {
-			} else if (url.equals("21play")) {
+			} else if (tag.equals("20com")) {
+			} else if (tag.equals("21play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter21_play"));
 				startActivity(intent);
-			} else if (url.equals("21com")) {
-			} else if (url.equals("22play")) {
+			} else if (tag.equals("21com")) {
+			} else if (tag.equals("22play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter22_play"));
 				startActivity(intent);
-			} else if (url.equals("22com")) {
-			} else if (url.equals("23play")) {
+			} else if (tag.equals("22com")) {
+			} else if (tag.equals("23play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter23_play"));
 				startActivity(intent);
-			} else if (url.equals("23com")) {
-			} else if (url.equals("24play")) {
+			} else if (tag.equals("23com")) {
+			} else if (tag.equals("24play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter24_play"));
 				startActivity(intent);
-			} else if (url.equals("24com")) {
-			} else if (url.equals("25play")) {
+			} else if (tag.equals("24com")) {
+			} else if (tag.equals("25play")) {
 				intent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirix.murakami.guitarlesson_chapter25_play"));
 				startActivity(intent);
-			} else if (url.equals("25com")) {
+			} else if (tag.equals("25com")) {
 			}
 		} catch (Exception e) {
 			// Any failure to launch lands here and is shown in a dialog instead of ending the
 			// activity. One example is ActivityNotFoundException when no installed app handles the
 			// store link.
 			Log.i("TEST", "bbb");
-			showDialog2(this, "", e.getMessage());
+			showDialog(this, "", e.getMessage());
 		}
 	}
 
@@ -574,7 +574,7 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 	 * The title is empty, and the OK button has no listener, so pressing it only dismisses the
 	 * dialog.
 	 */
-	private static void showDialog2(Context context, String title, String msg) {
+	private static void showDialog(Context context, String title, String msg) {
 		AlertDialog.Builder ad = new AlertDialog.Builder(context);
 		ad.setTitle(title);
 		ad.setMessage(msg);
