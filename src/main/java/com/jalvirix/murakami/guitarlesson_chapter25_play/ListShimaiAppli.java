@@ -245,16 +245,15 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 	 * varies with screen density.
 	 */
 	private Button makeLinkButton(String label, String tag) {
-		float kariWidth = 250;
 		Button bu = new Button(this);
 		bu.setText(label);
 		bu.setTextSize(14);
 		// A scale of 1.5 stretches the glyphs horizontally so a short label fills more of the wide
 		// cell.
-		bu.setTextScaleX((float) 1.5);
+		bu.setTextScaleX(1.5f);
 		bu.setTag(tag);
 		bu.setOnClickListener(this);
-		bu.setWidth((int) kariWidth);
+		bu.setWidth(250);
 
 		Bitmap bmp;
 		BitmapDrawable drawable;
@@ -270,14 +269,13 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 
 	// Placeholder cell without a click action; the tag is not set
 	private Button makePlaceholderButton(String label, String tag) {
-		float kariWidth = 250;
 		Button bu = new Button(this);
 		bu.setText(label);
 		bu.setTextSize(14);
 		// A scale of 3.2 stretches the single horizontal-bar glyph so it reads as a dash across
 		// the cell.
-		bu.setTextScaleX((float) 3.2);
-		bu.setWidth((int) kariWidth);
+		bu.setTextScaleX(3.2f);
+		bu.setWidth(250);
 
 		Bitmap bmp;
 		BitmapDrawable drawable;
@@ -295,12 +293,11 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 	 * than 6 to leave more of the 140 pixels for text such as "Chapter 10".
 	 */
 	private Button makeLabelButton(String label) {
-		int kariWidth = 140;
 		Button bu = new Button(this);
 		bu.setText(label);
 		bu.setTextSize(14);
-		bu.setTextScaleX((float) 1.0);
-		bu.setWidth(kariWidth);
+		bu.setTextScaleX(1.0f);
+		bu.setWidth(140);
 
 		Bitmap bmp;
 		BitmapDrawable drawable;
@@ -317,14 +314,13 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 	 * Clickable 140-pixel cell used for the back button, matching the width of the label column.
 	 */
 	private Button makeBackButton(String label, String tag) {
-		float kariWidth = 140;
 		Button bu = new Button(this);
 		bu.setText(label);
 		bu.setTextSize(14);
-		bu.setTextScaleX((float) 1.0);
+		bu.setTextScaleX(1.0f);
 		bu.setTag(tag);
 		bu.setOnClickListener(this);
-		bu.setWidth((int) kariWidth);
+		bu.setWidth(140);
 
 		Bitmap bmp;
 		BitmapDrawable drawable;
@@ -341,12 +337,11 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 	 * Non-clickable column heading, with the same 250-pixel width as the link cells below it.
 	 */
 	private Button makeHeadingButton(String label) {
-		float kariWidth = 250;
 		Button bu = new Button(this);
 		bu.setText(label);
 		bu.setTextSize(14);
-		bu.setTextScaleX((float) 1.5);
-		bu.setWidth((int) kariWidth);
+		bu.setTextScaleX(1.5f);
+		bu.setWidth(250);
 
 		Bitmap bmp;
 		BitmapDrawable drawable;
@@ -363,9 +358,8 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 	 * Blank, non-clickable header cell over the chapter label column; it shows no text.
 	 */
 	private Button makeBlankButton(String label) {
-		float kariWidth = 140;
 		Button bu = new Button(this);
-		bu.setWidth((int) kariWidth);
+		bu.setWidth(140);
 		Bitmap bmp;
 		BitmapDrawable drawable;
 		bmp = BitmapFactory.decodeResource(getResources(), R.drawable.bg46png);
@@ -378,9 +372,8 @@ public class ListShimaiAppli extends Activity implements View.OnClickListener {
 
 	// Transparent spacer button
 	private Button makeSpacerButton(String label) {
-		float kariWidth = 250;
 		Button bu = new Button(this);
-		bu.setWidth((int) kariWidth);
+		bu.setWidth(250);
 
 		// Alpha 0 makes the background fully transparent, so only the reserved width remains.
 		bu.setBackgroundColor(Color.argb(0, 0, 0, 0));

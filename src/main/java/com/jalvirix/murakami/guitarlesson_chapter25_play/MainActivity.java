@@ -75,8 +75,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		button.setTextScaleX(1.6f);
 		button.setPadding(0, 21, 0, 21);
 		// Fixed width in pixels, 480 - 20 = 460, the same on every screen density.
-		float haba = (480 - 20);
-		button.setWidth((int)haba);
+		button.setWidth(480 - 20);
 
 		Bitmap tileBmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.bg46png);
 		BitmapDrawable tileBmpDwb = new BitmapDrawable(tileBmp);
@@ -97,8 +96,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		button.setTag(tag);
 		button.setOnClickListener(this);
 		button.setPadding(0, 21, 0, 21);
-		float haba = (480 - 20);
-		button.setWidth((int)haba);
+		button.setWidth(480 - 20);
 
 		// Each call decodes its own copy of the background bitmap, once per button.
 		Bitmap tileBmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.bg43png);
@@ -113,8 +111,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 	
 	public Bitmap res2bmp (Context context, int resID) {
-		Bitmap result = BitmapFactory.decodeResource(context.getResources(), resID);
-		return result;
+		return BitmapFactory.decodeResource(context.getResources(), resID);
 		}
 
 	@Override

@@ -81,8 +81,7 @@ public class Score extends Activity implements View.OnClickListener {
 		button.setOnClickListener(this);
 		button.setPadding(6, 22, 6, 22);
 		// Fixed width of 140 pixels, independent of screen density.
-		float haba = 140;
-		button.setWidth((int)haba);
+		button.setWidth(140);
 
 		Bitmap tileBmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.bg43png);
 		BitmapDrawable tileBmpDwb = new BitmapDrawable(tileBmp);
